@@ -1,0 +1,20 @@
+// Stand-in for the dk.landevio.webjars library's locator.
+package dk.landevio.webjars;
+
+import java.net.URI;
+
+/**
+ * Locates webjars below a root path.
+ */
+public class VersionedWebJarLocator {
+
+    private final URI root;
+
+    public VersionedWebJarLocator(URI root) {
+        this.root = root;
+    }
+
+    public URI getRoot() {
+        return root;
+    }
+}
