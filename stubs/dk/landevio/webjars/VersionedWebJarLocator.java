@@ -4,7 +4,7 @@ package dk.landevio.webjars;
 import java.net.URI;
 
 /**
- * Locates webjars below a root path.
+ * Holds the root path of the webjars.
  */
 public class VersionedWebJarLocator {
 
